@@ -1,5 +1,7 @@
 package com.renlaro.crickett20live.model;
 
+import com.renlaro.crickett20live.R;
+
 import org.json.JSONObject;
 
 public class CommentaryBall {
@@ -19,7 +21,11 @@ public class CommentaryBall {
 	
 	public int toRunId(int runCode){
 		int result=0;
-		
+		if(runCode==4){
+			result=R.drawable.run_four;
+		}else if(runCode==6){
+			result=R.drawable.run_six;
+		}
 		return result;
 	}
 	

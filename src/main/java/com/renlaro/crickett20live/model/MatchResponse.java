@@ -10,11 +10,11 @@ public class MatchResponse extends BaseResponse {
 
 	private LiveMatch details;
 	
-	private final Team teamA;
+	private final TeamStanding teamA;
 	
-	private final Team teamB;
+	private final TeamStanding teamB;
 
-	public MatchResponse(Team teamA, Team teamB) {
+	public MatchResponse(TeamStanding teamA, TeamStanding teamB) {
 		super();
 		this.teamA = teamA;
 		this.teamB = teamB;
