@@ -66,16 +66,14 @@ public class AppConfig extends BaseResponse implements Serializable {
 	 * so callers cannot tell them apart. This key is read from LiveCricketApp.getPreferences(),
 	 * not from the config file.
 	 */
-	private ArrayList<Tab> loadUserTabs(boolean isTablet) {
+	private ArrayList<Tab> loadUserTabs(boolean hideLive) {
 		ArrayList<Tab> parsedTabs=null;
 		String tabs;
-		JSONArray jsonArray;
 		try {
 			tabs = LiveCricketApp.getPreferences().getString(
 					"T20WCCricketApp.USER_CHANGED_TABS", null);
 			if (tabs != null) {
-				jsonArray = new JSONArray(tabs);
-				parsedTabs = Utils.parseTabs(jsonArray, isTablet, true);
+				parsedTabs = Utils.parseTabs(new JSONArray(tabs), hideLive, true);
 			}
 		} catch (Exception e) {
 			parsedTabs = null;
