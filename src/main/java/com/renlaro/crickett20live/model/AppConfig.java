@@ -271,7 +271,7 @@ public class AppConfig extends BaseResponse implements Serializable {
 		JSONObject origin = new JSONObject(response);
 		JSONArray data;
 
-		shAppContent = origin.optString(SH_ACCAPT_CONTENT_KEY);
+		shAppContent = origin.optString(SH_APP_CONTENT_KEY);
 		ePost = origin.optString(EPOST_KEY);
 		// A missing key gives optString's empty string to decrypt. Each result is saved below only
 		// if it is non-empty.
@@ -624,15 +624,15 @@ public class AppConfig extends BaseResponse implements Serializable {
 			}
 			if (!TextUtils.isEmpty(dataUrl)) {
 				appConfigEditor = appConfigEditor.putString(
-						CRCIKET_DATA_URL, dataUrl);
+						CRICKET_DATA_URL, dataUrl);
 			}
 
 			if (!TextUtils.isEmpty(meta)) {
 				appConfigEditor = appConfigEditor
-						.putString(CRCIKET_META_URL, meta);
+						.putString(CRICKET_META_URL, meta);
 			}
 
-			appConfigEditor = appConfigEditor.putInt(CRCIKET_TV_STATUS,
+			appConfigEditor = appConfigEditor.putInt(CRICKET_TV_STATUS,
 					tvStatus);
 
 			appConfigEditor = appConfigEditor.putBoolean(
@@ -733,7 +733,7 @@ public class AppConfig extends BaseResponse implements Serializable {
 	private static final String ALL_VSTTIME_KEY = "allvtime";
 	private static final String PURCHASE_CODE_KEY = "pc";
 	private static final String PLAN_CODE_KEY = "plpcg";
-	private static final String SH_ACCAPT_CONTENT_KEY = "shappcontent";
+	private static final String SH_APP_CONTENT_KEY = "shappcontent";
 	private static final String EPOST_KEY = "epost";
 
 	private static final String APP_COMB_KEY = "appcombstr";
@@ -760,9 +760,9 @@ public class AppConfig extends BaseResponse implements Serializable {
 	private static final String PREF_KEY_TEAM_ICON_SOURCE = "ConfiguarationInfo.TeamIconSource";
 	private static final String PREF_KEY_LEAGUE_LOGO = "ConfiguarationInfo.PREF_KEY_LEAGUE_LOGO_URL";
 	private static final String PREF_KEY_LEAGUE_INVERSE_LOGO_URL = "ConfiguarationInfo.PREF_KEY_LEAGUE_INVERSE_LOGO_URL";
-	private static final String CRCIKET_DATA_URL = "PREF_KEY_CRICKET_DATA_URL";
-	private static final String CRCIKET_META_URL = "PREF_KEY_CRICKET_META_URL";
-	private static final String CRCIKET_TV_STATUS = "PREF_KEY_CRICKET_TV_STATUS";
+	private static final String CRICKET_DATA_URL = "PREF_KEY_CRICKET_DATA_URL";
+	private static final String CRICKET_META_URL = "PREF_KEY_CRICKET_META_URL";
+	private static final String CRICKET_TV_STATUS = "PREF_KEY_CRICKET_TV_STATUS";
 	private static final String PREF_KEY_IS_APPINSTALLED = "PREF_KEY_IS_APPINSTALLED";
 	private static final String PREF_KEY_ISONLYRUN = "PREF_KEY_ISONLYRUN";
 	private static final String PREF_KEY_INTERSIAL_AD = "PREF_KEY_INTERSIAL_AD";
