@@ -27,12 +27,12 @@ public class TeamStanding extends ListItem implements Serializable {
 	/**
 	 * teamId is derived once, by AppUtils.parseId, from the teamName field as set above.
 	 */
-	public TeamStanding(String teamId, String teamName, String mediumName,
+	public TeamStanding(String teamId, String abbreviation, String mediumName,
 			String countryCode, String logoUrl, int rank, int sortOrder) {
 		super();
 
 		this.teamName = teamId;
-		this.abbreviation = teamName;
+		this.abbreviation = abbreviation;
 		this.fullName = mediumName;
 		this.countryCode = countryCode;
 		this.iconUrl = logoUrl;
